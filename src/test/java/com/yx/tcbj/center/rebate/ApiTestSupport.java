@@ -5,7 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.dtyunxi.rest.RestResponse;
 
+import com.yx.tcbj.center.rebate.biz.ExcelFiles;
+
 import feign.Feign;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.ObjectFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -29,6 +35,15 @@ public abstract class ApiTestSupport {
 
     @Autowired
     private ObjectFactory<HttpMessageConverters> messageConverters;
+
+    /** The program's own Excel helper: tests make import files and read exports with it. */
+    @Autowired
+    protected ExcelFiles excelFiles;
+
+    /** One column of an exported file, by its title, as text. */
+    protected List<String> column(String fileUrl, String title) {
+        return excelFiles.read(fileUrl, Map.class).stream().map(row -> String.valueOf(row.get(title))).collect(Collectors.toList());
+    }
 
     protected <T> T client(Class<T> api) {
         return Feign.builder()

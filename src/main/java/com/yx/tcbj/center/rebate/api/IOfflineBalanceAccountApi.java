@@ -12,6 +12,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  *
@@ -31,7 +32,7 @@ public interface IOfflineBalanceAccountApi {
      */
     @GetMapping(value = "/exportOfflineBalanceAccount")
     @ApiOperation(value = "导出线下余额记录", notes = "导出线下余额记录")
-    RestResponse<String> exportOfflineBalanceAccount(String reqDto);
+    RestResponse<String> exportOfflineBalanceAccount(@RequestParam(value = "reqDto", required = false) String reqDto);
 
     /**
     * 新增线下余额
