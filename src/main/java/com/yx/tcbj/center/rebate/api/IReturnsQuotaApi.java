@@ -14,6 +14,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * 年度退货额度服务接口
@@ -42,7 +43,7 @@ public interface IReturnsQuotaApi {
      */
     @GetMapping(value = "/exportReturnsQuota")
     @ApiOperation(value = "导出年度退货额度记录", notes = "导出年度退货额度记录")
-    RestResponse<String> exportReturnsQuota(String reqDto);
+    RestResponse<String> exportReturnsQuota(@RequestParam(value = "reqDto", required = false) String reqDto);
 
 
 

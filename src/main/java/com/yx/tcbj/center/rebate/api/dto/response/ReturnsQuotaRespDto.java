@@ -1,5 +1,7 @@
 package com.yx.tcbj.center.rebate.api.dto.response;
 
+import cn.afterturn.easypoi.excel.annotation.Excel;
+
 import com.dtyunxi.dto.BaseRespDto;
 import com.github.pagehelper.PageInfo;
 
@@ -37,9 +39,11 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
     @ApiModelProperty(name = "yearEndQuota", value = "年度期末额度")
     private BigDecimal yearEndQuota;
 
+    @Excel(name = "订单金额", width = 20, orderNum = "8")
     @ApiModelProperty(name = "orderAmount", value = "订单金额")
     private BigDecimal orderAmount;
 
+    @Excel(name = "累计一般额度", width = 20, orderNum = "9")
     @ApiModelProperty(name = "cumsumGeneralQuota", value = "累计一般额度")
     private BigDecimal cumsumGeneralQuota;
 
@@ -51,6 +55,7 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
     @ApiModelProperty(name = "cumsumUsableQuota", value = "累计可用额度（累计一般额度+累计预支额度）")
     private BigDecimal cumsumUsableQuota;
 
+    @Excel(name = "累计已用额度", width = 20, orderNum = "11")
     @ApiModelProperty(name = "cumsumUsedQuota", value = "累计已用额度")
     private BigDecimal cumsumUsedQuota;
 
@@ -70,6 +75,7 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
     @ApiModelProperty(name = "yearEndUsableAdvanceQuota", value = "年度期末预支未还额度")
     private BigDecimal yearEndUsableAdvanceQuota;
 
+    @Excel(name = "累计预支额度", width = 20, orderNum = "10")
     @ApiModelProperty(name = "cumsumAdvanceQuota", value = "累计预支额度")
     private BigDecimal cumsumAdvanceQuota;
 
@@ -100,9 +106,11 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
      * Customer name, code, type and region are plain display strings beside customerId. Setting
      * the id does not fill them.
      */
+    @Excel(name = "客户名称", width = 20, orderNum = "2")
     @ApiModelProperty(name = "customerName", value = "客户名称")
     private String customerName;
 
+    @Excel(name = "客户编号", width = 20, orderNum = "1")
     @ApiModelProperty(name = "customerCode", value = "客户编号")
     private String customerCode;
 
@@ -120,6 +128,7 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
     @ApiModelProperty(name = "detailPageInfo", value = "退货额度流水明细分页")
     private PageInfo<ReturnsQuotaDetailRespDto> detailPageInfo;
 
+    @Excel(name = "当前可用额度", width = 20, orderNum = "4")
     @ApiModelProperty(name = "currentUsableQuota", value = "当前可用额度")
     private BigDecimal currentUsableQuota;
 
@@ -128,12 +137,15 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
      * The three current-quota fields are separate from the year initial and end values above.
      * Nothing in this class derives one from the other.
      */
+    @Excel(name = "一般退货额度（当前）", width = 20, orderNum = "5")
     @ApiModelProperty(name = "generalReturnsQuota", value = "一般退货额度（当前）")
     private BigDecimal generalReturnsQuota;
 
+    @Excel(name = "预支额度（当前）", width = 20, orderNum = "6")
     @ApiModelProperty(name = "advanceQuota", value = "预支额度（当前）")
     private BigDecimal advanceQuota;
 
+    @Excel(name = "预支未还额度（当前）", width = 20, orderNum = "7")
     @ApiModelProperty(name = "advanceUnbackQuota", value = "预支未还额度（当前）")
     private BigDecimal advanceUnbackQuota;
 
@@ -141,6 +153,7 @@ public class ReturnsQuotaRespDto extends BaseRespDto {
      * The year is held as a String, separate from startDate and endDate, and the two are not kept
      * in step here.
      */
+    @Excel(name = "年度日期", width = 20, orderNum = "3")
     @ApiModelProperty(name = "yearDateStr", value = "年度日期")
     private String yearDateStr;
 
