@@ -106,11 +106,11 @@ class OfflineBalanceApiTest extends ApiTestSupport {
 
     @Test
     void importBalancesSetsEachCustomersBalance() {
-        account("C-B4-UP", 700);
-        account("C-B4-DOWN", 100);
+        account("C-IMPORT-UP", 700);
+        account("C-IMPORT-DOWN", 100);
         String file = excelFiles.export("balances", OfflineBalanceAccountReqDto.class, new ArrayList<>(Arrays.asList(
-                accountOf("C-B4-UP", 1500), accountOf("C-B4-NEW", 200), accountOf("C-B4-DOWN", 40),
-                accountOf("C-B4-NEW", null), accountOf(null, 5))));
+                accountOf("C-IMPORT-UP", 1500), accountOf("C-IMPORT-NEW", 200), accountOf("C-IMPORT-DOWN", 40),
+                accountOf("C-IMPORT-NEW", null), accountOf(null, 5))));
         BalanceAccountImportReqDto reqDto = new BalanceAccountImportReqDto();
         reqDto.setFileUrl(file);
         BalanceAccountImportResultDto result = ok(client(IOfflineBalanceAccountApi.class).balanceAccountImport(reqDto));
@@ -118,11 +118,11 @@ class OfflineBalanceApiTest extends ApiTestSupport {
         assertEquals(Arrays.asList("第4行：余额不能为空", "第5行：客户编号不能为空"), result.getFailMsgList());
 
         IOfflineBalanceAccountApi api = client(IOfflineBalanceAccountApi.class);
-        String up = ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-B4-UP\"}"));
+        String up = ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-IMPORT-UP\"}"));
         assertEquals(Arrays.asList("收入", "700", "800", "1500", "null"), Arrays.asList(column(up, "收支类型").get(0),
                 column(up, "变动前金额").get(0), column(up, "变动金额").get(0), column(up, "变动后金额").get(0), column(up, "交易类型").get(0)));
-        assertEquals(Arrays.asList("200"), column(ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-B4-NEW\"}")), "变动后金额"));
-        String down = ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-B4-DOWN\"}"));
+        assertEquals(Arrays.asList("200"), column(ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-IMPORT-NEW\"}")), "变动后金额"));
+        String down = ok(api.exportOfflineBalanceAccount("{\"customerCode\":\"C-IMPORT-DOWN\"}"));
         assertEquals(Arrays.asList("支出", "60"), Arrays.asList(column(down, "收支类型").get(0), column(down, "变动金额").get(0)));
     }
 
@@ -138,7 +138,7 @@ class OfflineBalanceApiTest extends ApiTestSupport {
         assertEquals(Arrays.asList("第3行：金额不能为空"), result.getFailMsgList());
 
         OfflineBalanceBillQueryReqDto query = new OfflineBalanceBillQueryReqDto();
-        query.setCustomerCode("C-D8");
+        query.setCustomerCode("C-BILL-IMPORT");
         String bills = ok(api.exportOfflineBalanceBill(query));
         assertEquals(Arrays.asList("收款", "退款"), column(bills, "单据类型"));
         assertEquals(Arrays.asList("待审核", "待审核"), column(bills, "审核状态"));
@@ -153,7 +153,7 @@ class OfflineBalanceApiTest extends ApiTestSupport {
 
     private static OfflineBalanceBillReqDto billRow(String billType, Integer amount) {
         OfflineBalanceBillReqDto row = new OfflineBalanceBillReqDto();
-        row.setCustomerCode("C-D8");
+        row.setCustomerCode("C-BILL-IMPORT");
         row.setBillType(billType);
         row.setAmount(amount == null ? null : BigDecimal.valueOf(amount));
         row.setAuditStatus(1);
